@@ -1,0 +1,58 @@
+package fentavo.model.service;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.jbo.Row;
+import oracle.jbo.RowSet;
+import oracle.jbo.client.Configuration;
+import oracle.jbo.server.ViewObjectImpl;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The jobs of the mapping screen, through the module as Configuration creates it, on example/sample.sql. */
+public class FentaVoAMTest {
+    static final String AM = "fentavo.model.service.FentaVoAM";
+    private FentaVoAMImpl am;
+
+    @BeforeClass
+    public static void sampleDatabase() {
+        System.setProperty("fentavo.db.url", "jdbc:h2:mem:;MODE=Oracle;INIT=RUNSCRIPT FROM 'example/sample.sql'");
+    }
+
+    @Before
+    public void createModule() {
+        am = (FentaVoAMImpl) Configuration.createRootApplicationModule(AM, "FentaVoAMLocal");
+    }
+
+    static List<Object> values(RowSet rows, String attribute) {
+        List<Object> values = new ArrayList<>();
+        for (Row row : rows.getAllRows()) {
+            values.add(row.getAttribute(attribute));
+        }
+        return values;
+    }
+
+    @Test
+    public void loadKeepsTheOrgsRowsAndClearsAnEarlierFilter() {
+        am.executeCriteriaAtLoad("C1", 1, "O1");
+        assertEquals(List.of("O1", "O1"), values(am.getOrgDoc(), "OrgId"));
+        assertEquals(List.of(11, 12), values(am.getOrgDoc(), "DocId"));
+        assertEquals(List.of(101, 102), values(am.getAppWfUsrDocMap(), "UsrId"));
+        assertEquals(List.of(11, 11), values(am.getAppWfUsrDocMap(), "DocId"));
+
+        ViewObjectImpl orgDoc = am.getOrgDoc();
+        orgDoc.setNamedWhereClauseParam("docIdbindvar", 12);
+        orgDoc.setNamedWhereClauseParam("usrIdBindVar", 102);
+        orgDoc.setNamedWhereClauseParam("BindDocTypeid", 2);
+        orgDoc.executeQuery();
+        assertEquals(List.of(12), values(orgDoc, "DocId"));
+
+        am.executeCriteriaAtLoad("C1", 1, "O1");
+        assertEquals(List.of(11, 12), values(am.getOrgDoc(), "DocId"));
+    }
+}
