@@ -1,14 +1,18 @@
 package fentavo.model.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import oracle.jbo.Row;
 import oracle.jbo.RowSet;
 import oracle.jbo.client.Configuration;
 import oracle.jbo.server.ViewObjectImpl;
+
+import pageflow.PageFlowFacesContext;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,6 +31,7 @@ public class FentaVoAMTest {
     @Before
     public void createModule() {
         am = (FentaVoAMImpl) Configuration.createRootApplicationModule(AM, "FentaVoAMLocal");
+        new PageFlowFacesContext(Map.of("GLBL_APP_CLD_ID", "C1", "GLBL_APP_SERV_LOC", "1", "GLBL_APP_USR_ORG", "O1"));
     }
 
     static List<Object> values(RowSet rows, String attribute) {
@@ -54,5 +59,41 @@ public class FentaVoAMTest {
 
         am.executeCriteriaAtLoad("C1", 1, "O1");
         assertEquals(List.of(11, 12), values(am.getOrgDoc(), "DocId"));
+    }
+
+    @Test
+    public void searchFiltersTheScopesOrgByTheSearchRow() {
+        am.executeCriteriaAtLoad("C1", 1, "O2");
+        am.SearchMethod();
+        assertEquals("no search row: OrgDoc keeps its rows", List.of("O2"), values(am.getOrgDoc(), "OrgId"));
+
+        am.getDualSearchVO().getCurrentRow().setAttribute("TransUsrId", 101);
+        am.SearchMethod();
+        assertEquals(List.of(11), values(am.getOrgDoc(), "DocId"));
+        assertEquals(List.of("O1"), values(am.getOrgDoc(), "OrgId"));
+        assertNull(am.getDualSearchVO().getCurrentRow().getAttribute("TransUsrId"));
+
+        am.getDualSearchVO().getCurrentRow().setAttribute("TransDocId", 12);
+        am.getDualSearchVO().getCurrentRow().setAttribute("TransDocTypeId", 2);
+        am.SearchMethod();
+        assertEquals(List.of(12), values(am.getOrgDoc(), "DocId"));
+    }
+
+    @Test
+    public void resetBringsBackEveryDocumentOfTheScopesOrg() {
+        am.getDualSearchVO().executeQuery();
+        am.getDualSearchVO().getCurrentRow().setAttribute("TransDocId", 12);
+        am.SearchMethod();
+        assertEquals(List.of(12), values(am.getOrgDoc(), "DocId"));
+        am.ResetMethod();
+        assertEquals(List.of(11, 12), values(am.getOrgDoc(), "DocId"));
+    }
+
+    @Test
+    public void checkUsrNameTellsWhetherTheMappingHasAUser() {
+        am.executeCriteriaAtLoad("C1", 1, "O1");
+        assertEquals("Y", am.CheckUsrName());
+        am.executeCriteriaAtLoad("C1", 1, "O3");
+        assertEquals("N", am.CheckUsrName());
     }
 }
