@@ -546,6 +546,7 @@ public class AppWfUsrDocMapVORowImpl extends ViewRowImpl {
             am.getLovDocType1().setNamedWhereClauseParam("cldIdBindVar",getCldId());
             am.getLovDocType1().setNamedWhereClauseParam("slocIdBindVar",getSlocId());
             am.getLovDocType1().setNamedWhereClauseParam("orgIdBindVar",getOrgId());
+            am.getLovDocType1().executeQuery();
             RowQualifier rq=new RowQualifier(am.getLovDocType1());
             // Builds the filter text from the row's ids. DocId 5 and DocTypeId 2 give "DocId=5 and
             // DocTypeId=2".

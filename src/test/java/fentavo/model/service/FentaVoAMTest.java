@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -13,6 +14,8 @@ import oracle.jbo.client.Configuration;
 import oracle.jbo.server.ViewObjectImpl;
 
 import pageflow.PageFlowFacesContext;
+
+import fentavo.model.views.AppWfUsrDocMapVORowImpl;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -95,5 +98,48 @@ public class FentaVoAMTest {
         assertEquals("Y", am.CheckUsrName());
         am.executeCriteriaAtLoad("C1", 1, "O3");
         assertEquals("N", am.CheckUsrName());
+    }
+
+    @Test
+    public void mappingRowsShowNamesAndStatusOfTheirOrgAndTakeValuesByName() {
+        am.executeCriteriaAtLoad("C1", 1, "O1");
+        assertEquals(List.of("Alice", "Bob"), values(am.getAppWfUsrDocMap(), "TransUsrNm"));
+        assertEquals(List.of("Standard", "Standard"), values(am.getAppWfUsrDocMap(), "TransDocTypeNm"));
+        assertEquals(List.of("Active", "Inactive"), values(am.getAppWfUsrDocMap(), "TransActvDesc"));
+
+        AppWfUsrDocMapVORowImpl mapping = (AppWfUsrDocMapVORowImpl) am.getAppWfUsrDocMap().getCurrentRow();
+        mapping.setAttribute("UsrId", 102);
+        mapping.setAttribute("UsrActv", "N");
+        assertEquals(Integer.valueOf(102), mapping.getUsrId());
+        assertEquals("Bob", mapping.getAttribute("TransUsrNm"));
+        assertEquals("Inactive", mapping.getAttribute("TransActvDesc"));
+
+        am.executeCriteriaAtLoad("C1", 1, "O2");
+        assertEquals(List.of("Carol"), values(am.getAppWfUsrDocMap(), "TransUsrNm"));
+        assertEquals(List.of("Express"), values(am.getAppWfUsrDocMap(), "TransDocTypeNm"));
+        am.executeCriteriaAtLoad("C1", 1, "O3");
+        assertEquals(Arrays.asList((Object) null), values(am.getAppWfUsrDocMap(), "TransUsrNm"));
+    }
+
+    @Test
+    public void viewAccessorsListTheirRowsOrg() {
+        am.executeCriteriaAtLoad("C1", 1, "O2");
+        Row mapping = am.getAppWfUsrDocMap().getCurrentRow();
+        assertEquals(List.of("Carol"), values((RowSet) mapping.getAttribute("LovUsrId1"), "UsrNm"));
+        assertEquals(List.of("Express"), values((RowSet) mapping.getAttribute("LovDocType"), "DocTypeNm"));
+
+        am.getDualSearchVO().executeQuery();
+        Row search = am.getDualSearchVO().getCurrentRow();
+        assertEquals(List.of("Standard", "Urgent"), values((RowSet) search.getAttribute("LovDocType"), "DocTypeNm"));
+        assertEquals(List.of(11, 12), values((RowSet) search.getAttribute("OrgDocVO"), "DocId"));
+        assertEquals(List.of("Alice", "Bob"), values((RowSet) search.getAttribute("LovUsrIdForSearch"), "UsrNm"));
+    }
+
+    @Test
+    public void mappingsFollowTheCurrentDocument() {
+        am.executeCriteriaAtLoad("C1", 1, "O1");
+        am.getOrgDoc().setCurrentRow(am.getOrgDoc().getAllRows()[1]);
+        assertEquals(List.of(12), values(am.getAppWfUsrDocMap(), "DocId"));
+        assertEquals(List.of(102), values(am.getAppWfUsrDocMap(), "UsrId"));
     }
 }
