@@ -2,6 +2,8 @@ package fentavo.model.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -13,9 +15,10 @@ import oracle.jbo.RowSet;
 import oracle.jbo.client.Configuration;
 import oracle.jbo.server.ViewObjectImpl;
 
-import pageflow.PageFlowFacesContext;
-
+import fentavo.model.service.client.FentaVoAMClient;
+import fentavo.model.service.common.FentaVoAM;
 import fentavo.model.views.AppWfUsrDocMapVORowImpl;
+import pageflow.PageFlowFacesContext;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,7 +26,7 @@ import org.junit.Test;
 
 /** The jobs of the mapping screen, through the module as Configuration creates it, on example/sample.sql. */
 public class FentaVoAMTest {
-    static final String AM = "fentavo.model.service.FentaVoAM";
+    private static final String AM = "fentavo.model.service.FentaVoAM";
     private FentaVoAMImpl am;
 
     @BeforeClass
@@ -37,7 +40,7 @@ public class FentaVoAMTest {
         new PageFlowFacesContext(Map.of("GLBL_APP_CLD_ID", "C1", "GLBL_APP_SERV_LOC", "1", "GLBL_APP_USR_ORG", "O1"));
     }
 
-    static List<Object> values(RowSet rows, String attribute) {
+    private static List<Object> values(RowSet rows, String attribute) {
         List<Object> values = new ArrayList<>();
         for (Row row : rows.getAllRows()) {
             values.add(row.getAttribute(attribute));
@@ -141,5 +144,20 @@ public class FentaVoAMTest {
         am.getOrgDoc().setCurrentRow(am.getOrgDoc().getAllRows()[1]);
         assertEquals(List.of(12), values(am.getAppWfUsrDocMap(), "DocId"));
         assertEquals(List.of(102), values(am.getAppWfUsrDocMap(), "UsrId"));
+    }
+
+    @Test
+    public void remoteClientCallsReachTheServerModule() {
+        FentaVoAM client = (FentaVoAM) Configuration.createRootApplicationModule(AM, "FentaVoAMRemote");
+        assertTrue(client instanceof FentaVoAMClient);
+        client.executeCriteriaAtLoad("C1", 1, "O1");
+        assertEquals("Y", client.CheckUsrName());
+        client.executeCriteriaAtLoad("C1", 1, "O3");
+        assertEquals("N", client.CheckUsrName());
+
+        new PageFlowFacesContext(Map.of("GLBL_APP_CLD_ID", "C1", "GLBL_APP_SERV_LOC", "one", "GLBL_APP_USR_ORG", "O1"));
+        client.SearchMethod();
+        assertThrows("the server reads the search row's sloc", NumberFormatException.class, client::SearchMethod);
+        assertThrows(NumberFormatException.class, client::ResetMethod);
     }
 }
