@@ -63,7 +63,7 @@ public class ViewObjectImpl implements RowSet {
     }
 
     public void setNamedWhereClauseParam(String name, Object value) {
-        getNamedWhereClauseParam(name);
+        getNamedWhereClauseParam(name); // refuses a name the definition does not declare
         variables.put(name, value);
     }
 
