@@ -61,8 +61,7 @@ public class DualSearchVORowImpl extends ViewRowImpl
         ELContext elContext = fc.getELContext();
         ValueExpression valueExp =
                 elFactory.createValueExpression(elContext, data, Object.class);
-        String Message = valueExp.getValue(elContext).toString();
-        return Message;
+        return valueExp.getValue(elContext).toString();
     }
 
   /**Gets TransDocId using the alias name TransDocId.
@@ -157,7 +156,7 @@ public class DualSearchVORowImpl extends ViewRowImpl
   public Integer getTransSlocId() {
       // Throws NumberFormatException when the scope value is not a decimal integer, and
       // NullPointerException when it is absent.
-      return Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
+      return Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
   }
 
   /**Sets <code>value</code> as attribute value for TransSlocId using the alias name TransSlocId.
