@@ -22,8 +22,7 @@ implements FentaVoAM  {
     }
 
     public String CheckUsrName() {
-        Object _ret = riInvokeExportedMethod(this, "CheckUsrName", null, null);
-        return (String)_ret;
+        return (String)riInvokeExportedMethod(this, "CheckUsrName", null, null);
     }
 
     public void ResetMethod() {
